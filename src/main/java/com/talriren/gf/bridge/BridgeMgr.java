@@ -30,12 +30,12 @@ public class BridgeMgr {
 
     public static void showTerms() {
         // 展示用户协议
-        mInstace.mainActive.Tshow();
+        mInstace.mainActive.showTerms();
     }
 
     public static void showPrivacyPolicy() {
         // 展示隐私协议
-        mInstace.mainActive.Pshow();
+        mInstace.mainActive.showPrivacyPolicy();
     }
 
     public static void watchRewardAd() {
@@ -80,7 +80,7 @@ public class BridgeMgr {
 
     public static void showPermissionSetting() {
         //打开权限设置
-        mInstace.mainActive.PermissionShow();
+        mInstace.mainActive.showPermissionSetting();
     }
 
     public static void launchAppDetail() {

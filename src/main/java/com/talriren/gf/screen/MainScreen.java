@@ -21,11 +21,11 @@ public class MainScreen extends Cocos2dxActivity {
         BridgeMgr.getInstance().init(this);
     }
 
-    public void Tshow() {
+    public void showTerms() {
         showPage("terms.html");
     }
 
-    public void Pshow() {
+    public void showPrivacyPolicy() {
         showPage("privacy.html");
     }
 
@@ -65,7 +65,7 @@ public class MainScreen extends Cocos2dxActivity {
         getSystemService(Vibrator.class).vibrate(data);
     }
 
-    public void PermissionShow() {
+    public void showPermissionSetting() {
         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + BuildConfig.APPLICATION_ID)));
     }
 
